@@ -1,0 +1,5 @@
+package com.lantatra.xqdz.huawei;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
